@@ -26,6 +26,7 @@ public class TransformerDesignActivity extends AppCompatActivity {
 
     double frequency ;
     double Vp,Vs,area;
+    static final String NUMBER = "\\s*[+-]?(\\d+\\.?\\d*|\\.\\d+)\\s*";
 
     EditText editPrim;
     EditText editSec;
@@ -99,13 +100,11 @@ public class TransformerDesignActivity extends AppCompatActivity {
         calculateButt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // All four fields must be non-empty before parsing; matches("") is true only for
-                // an empty string, so whitespace or text like "." still reaches parseDouble and
-                // throws NumberFormatException.
-                if(!(editPrim.getText().toString().matches(""))&&
-                        !(editSec.getText().toString().matches(""))&&
-                        !(editFreq.getText().toString().matches(""))&&
-                        !(editA.getText().toString().matches(""))
+                // All four fields must hold a number before parsing.
+                if(editPrim.getText().toString().matches(NUMBER)&&
+                        editSec.getText().toString().matches(NUMBER)&&
+                        editFreq.getText().toString().matches(NUMBER)&&
+                        editA.getText().toString().matches(NUMBER)
                         ) {
                     Vp = Double.parseDouble(editPrim.getText().toString());
                     Vs = Double.parseDouble(editSec.getText().toString());

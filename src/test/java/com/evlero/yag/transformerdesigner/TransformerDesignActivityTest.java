@@ -40,9 +40,10 @@ public class TransformerDesignActivityTest {
     }
 
     @Test
-    public void anEmptyFieldClearsTheResults() {
+    public void aFieldWithNoNumberClearsTheResults() {
         calculate("230", "12", "50", "10");
         assertEquals("   ", String.join(" ", calculate("230", "12", "", "10")));
+        assertEquals("   ", String.join(" ", calculate("230", ".", "50", "10")));
     }
 
     @Test

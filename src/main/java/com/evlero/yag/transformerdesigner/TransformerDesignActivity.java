@@ -85,15 +85,15 @@ public class TransformerDesignActivity extends AppCompatActivity {
         adView.loadAd(adRequest);
 
 
-        editPrim = (EditText) findViewById(R.id.editPrimary);
-        editSec = (EditText)findViewById(R.id.editSecond);
-        editFreq = (EditText)findViewById(R.id.editFrequency);
-        editA = (EditText)findViewById(R.id.editArea);
+        editPrim = findViewById(R.id.editPrimary);
+        editSec = findViewById(R.id.editSecond);
+        editFreq = findViewById(R.id.editFrequency);
+        editA = findViewById(R.id.editArea);
 
-        Pturns = (TextView)findViewById(R.id.ResPturns);
-        Sturns=(TextView)findViewById(R.id.ResSturns);
-        PSize = (TextView)findViewById(R.id.ResWireSP);
-        SSize = (TextView)findViewById(R.id.ResWireSS);
+        Pturns = findViewById(R.id.ResPturns);
+        Sturns=findViewById(R.id.ResSturns);
+        PSize = findViewById(R.id.ResWireSP);
+        SSize = findViewById(R.id.ResWireSS);
 
         calculateButt = (Button)findViewById(R.id.buttonCalc);
 
